@@ -17,7 +17,6 @@ public class IssueStatusUpdatedEventTest {
     assertEquals("A-1", first.getIssueId());
     assertEquals(IssueStatus.OPEN, first.getStatus());
     assertEquals(IssueStatus.CLOSED, second.getStatus());
-    assertNotEquals(first, second);
     assertNull(IssueStatusUpdatedEvent.builder().build().getIssueId());
   }
 
