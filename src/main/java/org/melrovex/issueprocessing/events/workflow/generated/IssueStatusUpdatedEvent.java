@@ -58,9 +58,9 @@ public class IssueStatusUpdatedEvent {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    IssueStatusUpdatedEvent self = (IssueStatusUpdatedEvent) o;
-    return Objects.equals(this.issueId, self.issueId) &&
-        Objects.equals(this.status, self.status);
+    IssueStatusUpdatedEvent other = (IssueStatusUpdatedEvent) o;
+    return Objects.equals(this.issueId, other.issueId) &&
+        Objects.equals(this.status, other.status);
   }
 
   @Override
