@@ -70,11 +70,10 @@ public class IssueStatusUpdatedEvent {
 
   @Override
   public String toString() {
-    String sb = "class IssueStatusUpdatedEvent {\n" +
+    return "class IssueStatusUpdatedEvent {\n" +
         "    issueId: " + toIndentedString(issueId) + "\n" +
         "    status: " + toIndentedString(status) + "\n" +
         "}";
-    return sb;
   }
 
   /**
